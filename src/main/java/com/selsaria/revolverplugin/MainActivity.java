@@ -46,7 +46,7 @@ public class MainActivity extends UnityPlayerActivity {
 		// Volume key events return true for every action, key up included, so the system volume
 		// stays unchanged while this mode is on.
 		boolean handled = true;
-		boolean down = false;
+		boolean shoot = false;
 		
 		final int action = event.getAction();
 		final int keyCode = event.getKeyCode();
@@ -54,13 +54,13 @@ public class MainActivity extends UnityPlayerActivity {
 		// only the volume keys are consumed here; all other keys go to the default handling
 		switch (keyCode) {
 			case KeyEvent.KEYCODE_VOLUME_UP:
-				// No break here: volume up falls through into the shared action switch with down
+				// No break here: volume up falls through into the shared action switch with shoot
 				// set, sending "shoot"; volume down sends "hammer".
-				down = true;
+				shoot = true;
 			case KeyEvent.KEYCODE_VOLUME_DOWN:
 				switch (action) {
 					case KeyEvent.ACTION_DOWN:
-						UnityPlayer.UnitySendMessage(UNITY_GAMEOBJECT, "Action", down ? "shoot" : "hammer");
+						UnityPlayer.UnitySendMessage(UNITY_GAMEOBJECT, "Action", shoot ? "shoot" : "hammer");
 						break;
 					case KeyEvent.ACTION_UP:
 						break;
